@@ -1,0 +1,80 @@
+package com.lidroid.jxutils;
+
+import com.lidroid.jxutils.exception.HttpException;
+import com.lidroid.jxutils.http.ResponseInfo;
+import com.lidroid.jxutils.http.callback.RequestCallBack;
+
+import java.io.File;
+
+import org.jxutils.common.Callback;
+
+/**
+ * Adapts jxutils download events onto a RequestCallBack<File>. Start, progress, success, error and
+ * cancel are forwarded; onWaiting and onFinished are not.
+ */
+class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<File>, Callback.ProgressCallback<File> {
+
+    /**
+     * requestCallBack must not be null, because every forwarded event calls it.
+     */
+    public DownloadCallback(RequestCallBack<File> requestCallBack) {
+    	mRequestCallBack = requestCallBack;
+    }
+
+    private RequestCallBack<File> mRequestCallBack;
+    private Callback.Cancelable cancelable;
+    private boolean cancelled = false;
+
+   
+    @Override
+    public void onWaiting() {
+    }
+
+    @Override
+    public void onStarted() {
+    	mRequestCallBack.onStart ();
+    }
+
+    @Override
+    public void onLoading(long total, long current, boolean isDownloading) {
+    	mRequestCallBack.onLoading (total, current, isDownloading );
+    }
+
+    @Override
+    public void onSuccess(File result) {
+    	ResponseInfo responseInfo = new ResponseInfo(null,result,true);
+    	mRequestCallBack.onSuccess (responseInfo );
+
+    }
+
+    @Override
+    public void onError(Throwable ex, boolean isOnCallback) {
+    	// Only the throwable's message reaches the callback. The HttpException is built empty, and
+    	// a null ex would throw here.
+    	HttpException httpException = new HttpException ();
+    	mRequestCallBack.onFailure(httpException, ex.getMessage ());
+
+    }
+
+    @Override
+    public void onCancelled(org.jxutils.common.Callback.CancelledException cex) {
+    	mRequestCallBack.onCancelled();
+    }
+
+
+    @Override
+    public void onFinished() {
+        cancelled = false;
+    }
+
+	@Override
+	public void cancel() {
+		mRequestCallBack.onCancelled ();
+	}
+
+	@Override
+	public boolean isCancelled() {
+		return true;
+	}
+
+}
