@@ -1,0 +1,11 @@
+package com.dalmeza.main;
+
+public class YYWMain {
+
+	public static AnimCallBack mAnimCallBack;
+
+	public interface AnimCallBack {
+
+		void onAnimSuccess(String result, String message);
+	}
+}

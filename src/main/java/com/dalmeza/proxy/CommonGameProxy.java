@@ -1,0 +1,6 @@
+package com.dalmeza.proxy;
+
+public class CommonGameProxy {
+
+	public static boolean isinit;
+}

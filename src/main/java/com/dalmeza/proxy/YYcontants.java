@@ -1,0 +1,6 @@
+package com.dalmeza.proxy;
+
+public class YYcontants {
+
+	public static boolean ISDEBUG;
+}

@@ -1,0 +1,7 @@
+package com.kkgame.common;
+
+public class CommonData {
+
+	public static int KgameSdkType;
+	public static String kefuqq;
+}

@@ -1,0 +1,6 @@
+package com.kkgame.sdk.login;
+
+public class ViewConstants {
+
+	public static String KGAMESDKTYPE;
+}

@@ -1,0 +1,4 @@
+package com.lidroid.jxutils.exception;
+
+public class HttpException extends Exception {
+}

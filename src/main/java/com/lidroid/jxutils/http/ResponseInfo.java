@@ -1,0 +1,10 @@
+package com.lidroid.jxutils.http;
+
+public class ResponseInfo<T> {
+
+	public final T result;
+
+	public ResponseInfo(Object response, T result, boolean fromCache) {
+		this.result = result;
+	}
+}

@@ -1,0 +1,8 @@
+package com.lidroid.jxutils.http.client;
+
+public class HttpRequest {
+
+	public enum HttpMethod {
+		POST
+	}
+}
