@@ -37,18 +37,16 @@ public class HttpUtils {
 			handler.post(callback::onStarted);
 			try {
 				URLConnection connection = new URL(url).openConnection();
-				InputStream in = connection.getInputStream();
 				long total = connection.getContentLength();
-				OutputStream out = new FileOutputStream(target);
-				byte[] buffer = new byte[8192];
-				long current = 0;
-				for (int count; (count = in.read(buffer)) != -1;) {
-					out.write(buffer, 0, count);
-					long loaded = current += count;
-					handler.post(() -> callback.onLoading(total, loaded, true));
+				try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(target)) {
+					byte[] buffer = new byte[8192];
+					long current = 0;
+					for (int count; (count = in.read(buffer)) != -1;) {
+						out.write(buffer, 0, count);
+						long loaded = current += count;
+						handler.post(() -> callback.onLoading(total, loaded, true));
+					}
 				}
-				in.close();
-				out.close();
 				handler.post(() -> callback.onSuccess(new File(target)));
 			} catch (IOException e) {
 				handler.post(() -> callback.onError(e, false));
