@@ -1,4 +1,4 @@
-// Stand-in for the SDK server, a game's server: answers the SDK-type request on 127.0.0.1.
+// Stand-in for the SDK server, a game's server: on 127.0.0.1, answers each app id in apps with its "TYPE,QQ", others with status 0.
 package com.kkgame.stub;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,7 +9,6 @@ import java.util.*;
 
 public class SdkServer {
 
-	/** Answers app ids with their "TYPE,QQ" in apps, or status 0; returns its address. */
 	public static String start(Map<String, String> apps) throws IOException {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {

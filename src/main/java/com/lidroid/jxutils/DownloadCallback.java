@@ -23,7 +23,7 @@ class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<F
 
     private RequestCallBack<File> mRequestCallBack;
     private Callback.Cancelable cancelable;
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
    
     @Override
@@ -69,12 +69,13 @@ class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<F
 
 	@Override
 	public void cancel() {
+		cancelled = true;
 		mRequestCallBack.onCancelled ();
 	}
 
 	@Override
 	public boolean isCancelled() {
-		return true;
+		return cancelled;
 	}
 
 }

@@ -42,6 +42,7 @@ public class HttpUtils {
 					byte[] buffer = new byte[8192];
 					long current = 0;
 					for (int count; (count = in.read(buffer)) != -1;) {
+						if (callback.isCancelled()) return;
 						out.write(buffer, 0, count);
 						long loaded = current += count;
 						handler.post(() -> callback.onLoading(total, loaded, true));
