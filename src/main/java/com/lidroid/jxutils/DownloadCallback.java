@@ -6,7 +6,7 @@ import com.lidroid.jxutils.http.callback.RequestCallBack;
 
 import java.io.File;
 
-import org.jxutils.common.Callback;
+import org.xutils.common.Callback;
 
 /**
  * Adapts jxutils download events onto a RequestCallBack<File>. Start, progress, success, error and
@@ -57,7 +57,7 @@ class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<F
     }
 
     @Override
-    public void onCancelled(org.jxutils.common.Callback.CancelledException cex) {
+    public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
     	mRequestCallBack.onCancelled();
     }
 

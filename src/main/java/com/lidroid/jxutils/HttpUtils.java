@@ -11,7 +11,7 @@ import java.io.*;
 import java.net.*;
 import java.util.Scanner;
 
-import org.jxutils.common.Callback;
+import org.xutils.common.Callback;
 
 public class HttpUtils {
 
