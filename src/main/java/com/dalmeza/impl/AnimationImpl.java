@@ -10,13 +10,13 @@ import com.kkgame.common.CommonData;
 import com.kkgame.sdk.login.ViewConstants;
 import com.kkgame.utils.DeviceUtil;
 import com.kkgame.utils.Yayalog;
-import com.lidroid.jxutils.HttpUtils;
-import com.lidroid.jxutils.exception.HttpException;
-import com.lidroid.jxutils.http.Jxutilsinit;
-import com.lidroid.jxutils.http.RequestParams;
-import com.lidroid.jxutils.http.ResponseInfo;
-import com.lidroid.jxutils.http.callback.RequestCallBack;
-import com.lidroid.jxutils.http.client.HttpRequest;
+import com.lidroid.xutils.HttpUtils;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.XutilsInit;
+import com.lidroid.xutils.http.RequestParams;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
 import com.dalmeza.main.YYWMain;
 import com.dalmeza.proxy.CommonGameProxy;
 import com.dalmeza.proxy.YYWAnimation;
@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Does one-time jxutils setup, then asks the server for the SDK type and either reports success or
+ * Does one-time xUtils setup, then asks the server for the SDK type and either reports success or
  * shows the logo window.
  */
 public class AnimationImpl implements YYWAnimation {
@@ -36,12 +36,12 @@ public class AnimationImpl implements YYWAnimation {
 		System.err.println("播放动画");
 		// isinit is set only after the debug flags are copied, so later calls skip this block.
 		if(!CommonGameProxy.isinit){
-			Jxutilsinit.oncreate(activity);
+			XutilsInit.oncreate(activity);
 			YYcontants.ISDEBUG = DeviceUtil.isDebug(activity);
 			if (DeviceUtil.isDebug(activity)) {
-	            Jxutilsinit.isdebug = true;
+	            XutilsInit.isdebug = true;
 	        } else {
-	            Jxutilsinit.isdebug = false;
+	            XutilsInit.isdebug = false;
 	        }
 			CommonGameProxy.isinit = true;
 		}

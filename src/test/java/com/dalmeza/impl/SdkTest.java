@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.os.*;
 
 import com.kkgame.common.CommonData;
-import com.lidroid.jxutils.http.*;
+import com.lidroid.xutils.http.*;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,9 +51,9 @@ public class SdkTest {
 		File file = new File("target/download");
 		byte[] data = new byte[20000];
 		Files.write(file.toPath(), data);
-		Jxutilsinit.oncreate(activity);
-		new com.lidroid.jxutils.HttpUtils().download(file.toURI().toString(), file + ".saved",
-				new com.lidroid.jxutils.http.callback.RequestCallBack<File>() {
+		XutilsInit.oncreate(activity);
+		new com.lidroid.xutils.HttpUtils().download(file.toURI().toString(), file + ".saved",
+				new com.lidroid.xutils.http.callback.RequestCallBack<File>() {
 			public void onStart() {
 				heard.add("start");
 			}
@@ -63,7 +63,7 @@ public class SdkTest {
 			public void onSuccess(ResponseInfo<File> responseInfo) {
 				heard.add(responseInfo.result.getName());
 			}
-			public void onFailure(com.lidroid.jxutils.exception.HttpException error, String msg) {
+			public void onFailure(com.lidroid.xutils.exception.HttpException error, String msg) {
 				heard.add(msg);
 			}
 		});

@@ -1,4 +1,4 @@
-package com.lidroid.jxutils.http;
+package com.lidroid.xutils.http;
 
 public class ResponseInfo<T> {
 

@@ -1,9 +1,9 @@
-package com.lidroid.jxutils.http;
+package com.lidroid.xutils.http;
 
 import android.content.Context;
 import android.os.Handler;
 
-public class Jxutilsinit {
+public class XutilsInit {
 
 	public static boolean isdebug;
 	public static Handler handler;

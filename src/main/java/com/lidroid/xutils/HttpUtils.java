@@ -1,11 +1,11 @@
-package com.lidroid.jxutils;
+package com.lidroid.xutils;
 
-import static com.lidroid.jxutils.http.Jxutilsinit.handler;
+import static com.lidroid.xutils.http.XutilsInit.handler;
 
-import com.lidroid.jxutils.exception.HttpException;
-import com.lidroid.jxutils.http.*;
-import com.lidroid.jxutils.http.callback.RequestCallBack;
-import com.lidroid.jxutils.http.client.HttpRequest;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.*;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.http.client.HttpRequest;
 
 import java.io.*;
 import java.net.*;

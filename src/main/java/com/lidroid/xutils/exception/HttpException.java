@@ -1,4 +1,4 @@
-package com.lidroid.jxutils.exception;
+package com.lidroid.xutils.exception;
 
 public class HttpException extends Exception {
 }

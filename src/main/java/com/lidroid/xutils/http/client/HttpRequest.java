@@ -1,4 +1,4 @@
-package com.lidroid.jxutils.http.client;
+package com.lidroid.xutils.http.client;
 
 public class HttpRequest {
 

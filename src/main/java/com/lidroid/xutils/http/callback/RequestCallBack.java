@@ -1,7 +1,7 @@
-package com.lidroid.jxutils.http.callback;
+package com.lidroid.xutils.http.callback;
 
-import com.lidroid.jxutils.exception.HttpException;
-import com.lidroid.jxutils.http.ResponseInfo;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
 
 public abstract class RequestCallBack<T> {
 

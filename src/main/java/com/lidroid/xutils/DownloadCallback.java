@@ -1,15 +1,15 @@
-package com.lidroid.jxutils;
+package com.lidroid.xutils;
 
-import com.lidroid.jxutils.exception.HttpException;
-import com.lidroid.jxutils.http.ResponseInfo;
-import com.lidroid.jxutils.http.callback.RequestCallBack;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
 
 import java.io.File;
 
 import org.xutils.common.Callback;
 
 /**
- * Adapts jxutils download events onto a RequestCallBack<File>. Start, progress, success, error and
+ * Adapts xUtils download events onto a RequestCallBack<File>. Start, progress, success, error and
  * cancel are forwarded; onWaiting and onFinished are not.
  */
 class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<File>, Callback.ProgressCallback<File> {

@@ -1,4 +1,4 @@
-package com.lidroid.jxutils.http;
+package com.lidroid.xutils.http;
 
 import android.net.Uri;
 
