@@ -114,7 +114,7 @@ public class AnimationImpl implements YYWAnimation {
 											// runs.
 											YYWMain.mAnimCallBack.onAnimSuccess("success", "");
 										}else{
-											LogoWindow mLogoWindow =  new LogoWindow(activity);
+											new LogoWindow(activity);
 										}
 									}
 								});

@@ -42,8 +42,7 @@ class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<F
 
     @Override
     public void onSuccess(File result) {
-    	ResponseInfo responseInfo = new ResponseInfo(null,result,true);
-    	mRequestCallBack.onSuccess (responseInfo );
+    	mRequestCallBack.onSuccess (new ResponseInfo<>(null,result,true));
 
     }
 
@@ -51,13 +50,12 @@ class DownloadCallback implements Callback.Cancelable, Callback.CommonCallback<F
     public void onError(Throwable ex, boolean isOnCallback) {
     	// Only the throwable's message reaches the callback. The HttpException is built empty, and
     	// a null ex would throw here.
-    	HttpException httpException = new HttpException ();
-    	mRequestCallBack.onFailure(httpException, ex.getMessage ());
+    	mRequestCallBack.onFailure(new HttpException (), ex.getMessage ());
 
     }
 
     @Override
-    public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
+    public void onCancelled(Callback.CancelledException cex) {
     	mRequestCallBack.onCancelled();
     }
 
